@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 				.create();
 		mWeapon.setSoundPlayer(new SoundPlayer(this));
 		setTitle(mWeapon.mName);
-		ImageView img = (ImageView) findViewById(R.id.weapon);
+		ImageView img = findViewById(R.id.weapon);
 		img.setImageResource(mWeapon.mImgResId);
 		img.setOnClickListener(v -> mWeapon.playFightSound());
 		mWeapon.playSelectedSound();
@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
 		for (int i = 0; i < names.length; i++) {
 			names[i] = MoreappData.mores[i].mName;
 		}
-		ListView list = (ListView) findViewById(R.id.mores);
+		ListView list = findViewById(R.id.mores);
 		list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
 		list.setOnItemClickListener((parent, view, position, id) -> {
 			More more = MoreappData.mores[position];
