@@ -12,7 +12,7 @@ public class MoreappData {
 	 */
 	public static More[] mores = {
 			new More.Builder()
-			.setWeaponName("100 Weapons")
+			.setName("100 Weapons")
 			.setImgRes(R.drawable.guns100)
 			.setDis("100 Weapons - Guns sound collector, "
 					+ " Now link and download it?")
@@ -20,7 +20,7 @@ public class MoreappData {
 			.create(),
 			
 			new More.Builder()
-			.setWeaponName("weapon Simulator")
+			.setName("weapon Simulator")
 			.setImgRes(R.drawable.weaponsimulator)
 			.setDis("Realistic weapon simulator collection, including lightsaber、bomb、guns and sword, " 
 			+ " Now link and download it?")
@@ -28,7 +28,7 @@ public class MoreappData {
 			.create(),
 			
 			new More.Builder()
-			.setWeaponName("Gun Simulator")
+			.setName("Gun Simulator")
 			.setImgRes(R.drawable.gunsimulator)
 			.setDis("Gun simulator offer you realistic weapon shoot experience, " +
 					"35+ guns to choose and simulate 3D effect, "
@@ -37,7 +37,7 @@ public class MoreappData {
 			.create(),
 			
 			new More.Builder()
-			.setWeaponName("Broken Screen Prank")
+			.setName("Broken Screen Prank")
 			.setImgRes(R.drawable.broken)
 			.setDis("Funny broken screen prank app,"
 					+ " Now link and download it? ")
@@ -45,7 +45,7 @@ public class MoreappData {
 			.create(),
 			
 			new More.Builder()
-			.setWeaponName("Prank broken screen 3")
+			.setName("Prank broken screen 3")
 			.setImgRes(R.drawable.brokenscreen4)
 			.setDis("New and funny broken screen prank fool your friends, "
 					+ " Now link and download it? ")
@@ -53,7 +53,7 @@ public class MoreappData {
 			.create(),
 			
 			new More.Builder()
-			.setWeaponName("Broken Screen - Fun Prank")
+			.setName("Broken Screen - Fun Prank")
 			.setImgRes(R.drawable.brokenscreen_fun)
 			.setDis("Free and funny broken screen prank fool your friends, " +
 					" Now link and download it? ")
@@ -61,7 +61,7 @@ public class MoreappData {
 			.create(),
 			
 			new More.Builder()
-			.setWeaponName("Broken Screen")
+			.setName("Broken Screen")
 			.setImgRes(R.drawable.brokenscreen3)
 			.setDis("Funny broken screen prank app fool your friends, " +
 					" Now link and download it? ")
